@@ -1,0 +1,34 @@
+package com.Pridalin.RemoteAdmin;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+public class ServerThread extends Thread
+{
+	volatile RemoteAdminPlugin plugin;
+	
+	public ServerThread(RemoteAdminPlugin plugin)
+	{
+		this.plugin = plugin;
+	}
+	
+	@Override
+	public void run()
+	{
+		ServerSocket listen = null;
+		try
+		{
+			listen = new ServerSocket(62085);
+			while(true)
+			{
+				// get client
+				(new ClientThread(this, listen.accept())).start();
+			}
+		} catch(IOException e)
+		{
+			// the socket could not be opened
+			if(listen == null)
+				plugin.log.severe("[RemoteAdmin]FAILED TO START!  Is another server with RemoteAdmin already running?");
+		}
+	}
+}
