@@ -38,7 +38,7 @@ public class ClientThread extends Thread
 			String message;
 			if((message = in.readLine()) != null) // password is next line after connect
 			{
-				if(message.equals(server.plugin.password)) // password match
+				if(message.equals(server.plugin.password) && !message.equalsIgnoreCase("password")) // password match, and not the default
 				{
 					out.println("ok");
 					authenticated = true;
@@ -70,7 +70,7 @@ public class ClientThread extends Thread
 	{
 		if(!authenticated)
 			stop();
-		while(true)
+		while(!out.checkError())
 		{
 			// send status updates to the client once a second
 			out.println("%^%playeramount:" + server.plugin.getServer().getOnlinePlayers().length);
@@ -82,5 +82,6 @@ public class ClientThread extends Thread
 			{
 			}
 		}
+		out.close(); // closes the socket too
 	}
 }

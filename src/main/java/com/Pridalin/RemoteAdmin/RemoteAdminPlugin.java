@@ -21,19 +21,19 @@ public class RemoteAdminPlugin extends JavaPlugin
 	@Override
 	public void onEnable()
 	{
+		if(!configExists())
+		{
+			createConfig();
+		}
+		loadConfig();
 		if(!started)
 		{
 			listen = new ServerThread(this);
 			listen.start();
 			started = true;
 		}
-		if(!configExists())
-		{
-			createConfig();
-		}
-		loadConfig();
 		if(password.equalsIgnoreCase("password"))
-			log.warning("[RemoteAdmin]The password is the default password, not changing it could compromise security.");
+			log.warning("[RemoteAdmin]The password is the default password, RemoteAdmin refuses every login until it is changed.");
 		log.info("[RemoteAdmin]Version " + getDescription().getVersion() + " by ExampleAuthor enabled!");
 	}
 
@@ -82,6 +82,7 @@ public class RemoteAdminPlugin extends JavaPlugin
 						}
 				}
 			}
+			br.close();
 		} catch(IOException ioe)
 		{
 			log.info("[RemoteAdmin]Could not load files!");

@@ -2,6 +2,7 @@ package com.Pridalin.RemoteAdmin;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
 
 public class ServerThread extends Thread
 {
@@ -21,8 +22,9 @@ public class ServerThread extends Thread
 			listen = new ServerSocket(62085);
 			while(true)
 			{
-				// get client
-				(new ClientThread(this, listen.accept())).start();
+				// get client, and take its password on a thread of its own
+				Socket client = listen.accept();
+				new Thread(() -> (new ClientThread(this, client)).start()).start();
 			}
 		} catch(IOException e)
 		{

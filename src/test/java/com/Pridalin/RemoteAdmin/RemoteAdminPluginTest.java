@@ -96,15 +96,18 @@ public class RemoteAdminPluginTest
 		assertEquals("Password: password", config.get(config.size() - 1));
 		assertEquals(Level.WARNING, logged("default password").getLevel());
 		assertNotNull(logged("Version 1.0 by ExampleAuthor enabled!"));
+		assertEquals("incorrect", send("password", 1)[0]);
 	}
 
 	@Test
 	public void test2LoginIsCaseSensitive() throws Exception
 	{
+		Socket silent = new Socket("127.0.0.1", 62085);
 		reload("Two Words");
 		assertEquals("ok", send("Two Words", 1)[0]);
 		assertArrayEquals(new String[] { "incorrect", null }, send("two words", 2));
 		assertArrayEquals(new String[] { "incorrect", null }, send("", 2));
+		silent.close();
 	}
 
 	@Test
@@ -113,6 +116,8 @@ public class RemoteAdminPluginTest
 		String[] read = send("Two Words", 3);
 		assertEquals("%^%playeramount:2", read[1]);
 		assertTrue(read[2], read[2].matches("%\\^%memory:\\d+,\\d+"));
+		for(int i = 0; Thread.getAllStackTraces().keySet().stream().anyMatch(ClientThread.class::isInstance); i++, Thread.sleep(100))
+			assertTrue("a client's thread outlives its connection", i < 50);
 	}
 
 	@Test
