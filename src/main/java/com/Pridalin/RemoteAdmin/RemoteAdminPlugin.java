@@ -72,11 +72,9 @@ public class RemoteAdminPlugin extends JavaPlugin
 					// skip comment lines
 				} else
 				{
-					String delim = "[: ]+";
-					String[] t;
-					t = l.split(delim, 2);
+					String[] t = l.split("[: ]+", 2);
 					if(t.length == 2)
-						if(t[0].toLowerCase().equalsIgnoreCase("password"))
+						if(t[0].equalsIgnoreCase("password"))
 						{
 							password = t[1];
 						}
